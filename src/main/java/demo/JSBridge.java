@@ -1,0 +1,5 @@
+package demo;
+
+public class JSBridge {
+	public static MainActivity mMainActivity = null;
+}
