@@ -162,22 +162,16 @@ public class MainActivity extends Activity {
 
 	///////////////////////// BEGIN JS Bridge /////////////////////////
 	public static void showRewardedVideo() {
-		// This passes true straight to NativeAdCallback. setTimeout with 0 runs it on a later JS
-		// tick, and the null check skips it when no callback is registered.
-		String js = "setTimeout(()=>{\n" +
-									"    if (window[\"NativeAdCallback\"] != null) {\n" +
-									"        window[\"NativeAdCallback\"](" + true + ", '{}');\n" +
-									"    }"+
-									"}, 0);";
-		NativeUtils.invokeCocosJS(that, js);
-		NativeUtils.invokeLayaJS(that, js);
-
+		rewarded = false;
+		MetaAdApi.get().showVideoAd(MainApplication.REWARD_AD_ID, new RewardAdCallback());
 	}
 
 	public static void showInterstitial() {
+		MetaAdApi.get().showInsertAd(MainApplication.INSERT_AD_ID, new EmptyAdCallback());
 	}
 
 	public static void showBanner() {
+		MetaAdApi.get().showBannerAd(MainApplication.BANNER_AD_ID, new BannerAdCallback());
 	}
 
 	public static void closeBanner() {
@@ -187,6 +181,7 @@ public class MainActivity extends Activity {
 	}
 
 	public static void showFullscreen() {
+		MetaAdApi.get().showVideoAd(MainApplication.FULLSCREEN_AD_ID, new VideoAdCallback());
 	}
 
 	public static SplashDialog mSplashDialog = null;

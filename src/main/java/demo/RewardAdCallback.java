@@ -25,7 +25,7 @@ class RewardAdCallback implements IAdCallback.IVideoIAdCallback {
 
     @Override
     public void onAdClose() {
-        // The script is sent only if onAdReward fired first, and the flag stays true after this.
+        // The script is sent only if onAdReward fired since showRewardedVideo cleared the flag.
         if (MainActivity.rewarded) {
             //观看完成 执行奖励
             String js = "setTimeout(()=>{\n" +
