@@ -1,13 +1,15 @@
 package com.zenbevio.wn;
 
 import android.content.Context;
+import android.os.Handler;
 
 /**
- * Callers get no side effect, because the context argument is never read.
+ * The process ends on the context's main thread, after the caller returns.
  */
 public class ExitUtil
 {
     public static void exit(Context p_Context)
     {
+        new Handler(p_Context.getMainLooper()).post(new ExitRunnable());
     };
 }
