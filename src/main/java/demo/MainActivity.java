@@ -35,11 +35,9 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Only the first instance is kept, because the static bridge methods send script through
-		// it and a later instance never replaces it.
-		if (that == null) {
-			that = this;
-		}
+		// The static bridge methods send script through the live instance, so a recreated
+		// activity replaces the earlier one.
+		that = this;
 
 		// requestFeature must run before setContentView, which initEngine calls, or Android
 		// throws.

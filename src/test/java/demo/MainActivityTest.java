@@ -57,7 +57,8 @@ public class MainActivityTest {
 
 	@Test
 	public void gameScreenShowsSplashThenEngine() throws Exception {
-		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = controller.get();
 		assertTrue(ShadowDialog.getLatestDialog() instanceof SplashDialog);
 		assertTrue(MainActivity.mSplashDialog.isShowing());
 		List<String> engine = logs("GameEngine");
@@ -70,6 +71,9 @@ public class MainActivityTest {
 		assertSame(((IPlugin) plugin.get(activity)).game_plugin_get_view(), content.getChildAt(0));
 		assertSame(activity, MainActivity.that);
 		assertSame(activity, JSBridge.mMainActivity);
+
+		controller.recreate();
+		assertSame(controller.get(), MainActivity.that);
 	}
 
 	@Test
