@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowLog;
 public class AdsTest {
 	@Before
 	public void setUp() {
-		MainActivity.that = null;
 		Robolectric.setupActivity(MainActivity.class);
 		ShadowLog.clear();
 	}

@@ -21,7 +21,6 @@ import java.util.List;
 import layaair.game.IMarket.IPlugin;
 import layaair.game.config.config;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +35,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-	@Before
-	public void setUp() {
-		MainActivity.that = null;
-	}
-
 	static List<String> logs(String tag) {
 		List<String> messages = new ArrayList<>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
